@@ -316,7 +316,7 @@ public final class turbo5 extends Applet {
     }
 
     DEF_ENGINE = getParamInt("DEF_ENGINE", TOTAL_ENGINES);
-    DEF_CATEGORY = getParamInt("DEF_CATEGORY", NO_CARDS);
+    DEF_CATEGORY = getParamInt("DEF_CATEGORY", NO_CARDS - 1);
 
     resize(WIDTH, HEIGHT);
 
