@@ -1222,6 +1222,7 @@ public final class turbo5 extends Applet {
     // show the dropdown if not visible
     if ( !queries.isVisible() )
       queries.show(true);
+    validate();
   }
 
   public String getCategories() {

@@ -181,6 +181,30 @@ public class Turbo5Test extends PageCase {
   }
 
   @Test
+  public void queryHistory() {
+    open();
+    page.frame.validate();    // the window system lays the window out after tsInit
+    java.awt.Choice history = choice(1);
+    assertFalse(history.isVisible());
+    search("foo bar");
+    search("foo bar");
+    assertEquals(1, history.getItemCount());
+    assertTrue(history.isVisible());
+    assertTrue(history.getHeight() > 0);
+    assertTrue(new java.awt.Rectangle(history.getParent().getSize()).contains(history.getBounds()));
+
+    tick("Google");
+    what().setText("baz");
+    press(KeyEvent.VK_F5);
+    assertEquals("", what().getText());
+    assertFalse(box("Google").getState());
+    assertFalse(box("Yahoo").getState());
+    choose(history, 0);
+    assertEquals("foo bar", what().getText());
+    assertEquals("baz", history.getItem(1));
+  }
+
+  @Test
   public void pageParameters() {
     open("AddCategories=Mine^^Yours", "NoEngines=2",
          "0=Example||http://home.example/||http://search.example/?q=||55",
