@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.KeyboardFocusManager;
 import java.awt.ItemSelectable;
+import java.awt.Label;
 import java.awt.List;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
@@ -106,6 +107,11 @@ public abstract class PageCase {
       if ( c.isShowing() )
         return c;
     return null;
+  }
+
+  /** The shown category's name above its engines. */
+  String headingText() {
+    return all(Label.class).get(1).getText().trim();
   }
 
   void tick(String... labels) {

@@ -83,7 +83,7 @@ public class Turbo5RulesTest extends PageCase {
     // the default category is the last one at most
     applet.setSelCat(-1);
     assertEquals(53, applet.getSelCat());
-    assertEquals("Webrings", all(java.awt.Label.class).get(1).getText());
+    assertEquals("Webrings", headingText());
   }
 
   @Test

@@ -176,10 +176,6 @@ public class Turbo5Test extends PageCase {
     assertEquals(null, metaChoice());
   }
 
-  String headingText() {
-    return all(java.awt.Label.class).get(1).getText().trim();
-  }
-
   @Test
   public void queryHistory() {
     open();
