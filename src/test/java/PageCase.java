@@ -21,6 +21,8 @@ import org.junit.After;
 /** Opens the page as AppletPage.main does, with its output kept, and acts as its user. */
 public abstract class PageCase {
 
+  static final String GOOGLE = "http://www.google.com/search?q=";
+
   private final PrintStream stdout = System.out;
   private final ByteArrayOutputStream out = new ByteArrayOutputStream();
   AppletPage page;
@@ -103,7 +105,8 @@ public abstract class PageCase {
 
   /** The metasearch chooser shown, or null. */
   Choice metaChoice() {
-    for ( Choice c : all(Choice.class).subList(2, all(Choice.class).size()) )
+    ArrayList<Choice> choices = all(Choice.class);
+    for ( Choice c : choices.subList(2, choices.size()) )
       if ( c.isShowing() )
         return c;
     return null;

@@ -9,8 +9,6 @@ import org.junit.Test;
 /** The rules that the jobs rest on. */
 public class Turbo5RulesTest extends PageCase {
 
-  static final String GOOGLE = "http://www.google.com/search?q=";
-
   /** The URL that the page is asked to open in a separate window for each query. */
   String separateWindowUrl(int mode, String words) {
     choice(0).select(mode);

@@ -15,8 +15,6 @@ import org.junit.Test;
 public class Turbo5Test extends PageCase {
 
   static final String YAHOO = "http://search.yahoo.com/bin/search?p=";
-  static final String GOOGLE = "http://www.google.com/search?q=";
-  static final String OPEN_FRAMES = "call: displayWin(frameresults.html, frameResults, open)";
 
   ArrayList<String> shownEngines() {
     ArrayList<String> names = new ArrayList<String>();
@@ -62,7 +60,7 @@ public class Turbo5Test extends PageCase {
     assertTrue(out.get(2).contains("<FRAME SRC=" + YAHOO + "foo+bar>"));
     assertTrue(out.get(2).contains("<FRAME noresize scrolling=NO SRC=" + GOOGLE + "foo+bar>"));
     assertEquals("eval: adUrl = 'http://www.searchfront.example/cgi-bin/adex.cgi?q=foo+bar' ; ", out.get(3));
-    assertEquals(OPEN_FRAMES, out.get(4));
+    assertEquals("call: displayWin(frameresults.html, frameResults, open)", out.get(4));
 
     box("Yahoo").setState(false);
     click("go!");
