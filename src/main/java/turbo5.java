@@ -661,6 +661,7 @@ public final class turbo5 extends Applet {
         q.url[total] = metas[i][k].doSearch(list, userJS);
         q.name[total] = metas[i][k].name;
         q.checked[total] = true;
+        q.no[total] = (metas[i][k].cat * 100) + MAX_ENGINES + k; // category, then past its engines
         total++;
       }
     }

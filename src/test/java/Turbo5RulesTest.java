@@ -60,12 +60,12 @@ public class Turbo5RulesTest extends PageCase {
     tick("Yahoo", "Lycos", "AltaVista", "Metasearch using");
     choose(metaChoice(), 1);
     search("foo");
-    assertEquals("call: displayWin(" + new Metacrawler().searchUrl + "foo&eng=Lycos&eng=AltaVista, win0, open)",
+    assertEquals("call: displayWin(" + new Metacrawler().searchUrl + "foo&eng=Lycos&eng=AltaVista, win21, open)",
                  lines("call:").get(0));
 
     // an empty query sends the metaengine's home page
     search("");
-    assertEquals("call: displayWin(http://www.metacrawler.com/, win0, open)", lines("call:").get(0));
+    assertEquals("call: displayWin(http://www.metacrawler.com/, win21, open)", lines("call:").get(0));
   }
 
   @Test

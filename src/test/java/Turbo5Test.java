@@ -71,9 +71,13 @@ public class Turbo5Test extends PageCase {
   public void searchInSeparateWindows() {
     open().setFrames(false);
     tick("Google", "Lycos", "Metasearch using");
+    category(2);
+    tick("Metasearch using");
     search("foo bar");
+    // each metaengine has a window of its own, past its category's engines
     assertEquals(Arrays.asList(
-        "call: displayWin(" + new Mamma().searchUrl + "foo+bar&eng4=3, win0, open)",
+        "call: displayWin(" + new Mamma().searchUrl + "foo+bar&eng4=3, win20, open)",
+        "call: displayWin(http://www.savvysearch.com/search?cat=12&q=foo+bar, win220, open)",
         "call: displayWin(" + GOOGLE + "foo+bar, win1, open)",
         "call: displayWin(http://www.lycos.com/cgi-bin/pursuit?matchmode=and&cat=lycos&query=foo+bar, win2, open)"),
         lines("call:"));
