@@ -537,12 +537,12 @@ public final class turbo5 extends Applet {
     String whatbuffer = what.getText().trim();
     String intelliBuffer = whatbuffer;
     String userJS = null;
+    jskeywords = validateHTML(whatbuffer);
 
     if ( !( (whatbuffer.equals("")) || (whatbuffer.equals(null)) ) ) {
 
       addQuery(whatbuffer);
       userJS = URLEncoder.encode(intelliBranch(whatbuffer));
-      jskeywords = validateHTML(whatbuffer);
     }
 
     if ( ! (doSearch(userJS))  ) {
