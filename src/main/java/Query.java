@@ -8,14 +8,12 @@ class Query {
         int selected;
         int total;
 
-        protected Query(String my1) {
+        protected Query(String query) {
                 // All four arrays share a fixed capacity of 32 entries, indexed in parallel.
                 name = new String[32];
                 url = new String[32];
                 checked = new boolean[32];
                 no = new int[32];
-                // The empty string is immediately replaced by my1.
-                query = new String();
-                query = my1;
+                this.query = query;
         }
 }
