@@ -1,10 +1,10 @@
 class AdvMetasearch extends Metasearch {
 
-        String[] firstArray;
-        String[] secondArray;
+        String[] paramNames;
+        String[] paramValues;
 
-        protected AdvMetasearch(String name, String homeUrl, String searchUrl, int option) {
-                super(name, homeUrl, searchUrl, option);
+        protected AdvMetasearch(String name, String homeUrl, String searchUrl, int cat) {
+                super(name, homeUrl, searchUrl, cat);
 
         }
 
@@ -19,27 +19,26 @@ class AdvMetasearch extends Metasearch {
                 }
                 // The query is appended as given; callers must encode it first.
                 String metaQuery = searchUrl + query;
-                String tempMetaQuery;
                 // select the underlying search engines based on index;
-                // each selected index appends the parameter name from firstArray
-                // and its value from secondArray, skipping null entries
+                // each selected index appends the parameter name from paramNames
+                // and its value from paramValues, skipping null entries
                 for (int i = 0; i < index.length; i++) {
                         int curSelected = index[i];
                         // Indices at or beyond either array's length are dropped silently, so an
                         // engine index outside the table adds nothing to the query.
-                        if (curSelected < firstArray.length && curSelected < secondArray.length) {
+                        if (curSelected < paramNames.length && curSelected < paramValues.length) {
                                 // Negative indices are skipped as well; the bounds test above
                                 // cannot reject them.
                                 if (curSelected < 0) {
                                         continue;
                                 } else {
-                                        if (firstArray[curSelected] == null || secondArray[curSelected] == null) {
+                                        if (paramNames[curSelected] == null || paramValues[curSelected] == null) {
                                                 //ignore it
                                         } else {
                                                 // Parameter name and value are joined with no
                                                 // encoding, so each pair must already be URL-ready.
                                                 // A repeated index appends its pair twice.
-                                                metaQuery += firstArray[curSelected] + secondArray[curSelected];
+                                                metaQuery += paramNames[curSelected] + paramValues[curSelected];
                                         }
                                 }
                         }

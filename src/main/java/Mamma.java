@@ -8,7 +8,7 @@ class Mamma extends AdvMetasearch {
 
                 // engines this metasearch does not support have null
                 // entries in both arrays
-                firstArray = new String[] {
+                paramNames = new String[] {
                              "&eng1=",
                              null,
                              "&eng4=",
@@ -20,7 +20,7 @@ class Mamma extends AdvMetasearch {
                 };
                 // Each value pairs with the parameter name at the same position; for example,
                 // index 2 appends "&eng4=3" to the query.
-                secondArray = new String[] {
+                paramValues = new String[] {
                               "0",
                               null,
                               "3",

@@ -8,7 +8,7 @@ class Metacrawler extends AdvMetasearch {
                           );
                 // Only indices 2, 3, 4 and 6 contribute here; every one reuses the same "&eng="
                 // name, so multiple selections repeat that parameter.
-                firstArray = new String[] {
+                paramNames = new String[] {
                              null,
                              null,
                              "&eng=",
@@ -20,7 +20,7 @@ class Metacrawler extends AdvMetasearch {
                 };
                 // Index 3, for example, appends "&eng=AltaVista"; null entries leave the query
                 // unchanged.
-                secondArray = new String[] {
+                paramValues = new String[] {
                               null,
                               null,
                               "Lycos",
