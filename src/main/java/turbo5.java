@@ -435,7 +435,7 @@ public final class turbo5 extends Applet {
     for ( int i =0; i < metaLookup.length; i++ )
       metaLookup[i] = -1;
 
-    int totalMetaEngines = 0, m = 0;
+    int totalMetaEngines = 0;
 
     for ( int j=0; j < NO_METACARDS && j < metas.length; j++ ) {
 
@@ -443,9 +443,8 @@ public final class turbo5 extends Applet {
       metacard[j].setBackground(bgcolor);
       metadeck.add(String.valueOf(j),metacard[j]);
 
-      metabox[m] = new Checkbox("Metasearch using");
-      metacard[j].add(metabox[m]);
-      m++;
+      metabox[j] = new Checkbox("Metasearch using");
+      metacard[j].add(metabox[j]);
 
       metaChoice[j] = new Choice();
       metaChoice[j].setForeground(Color.black);
@@ -486,13 +485,12 @@ public final class turbo5 extends Applet {
   public boolean handleEvent ( Event event ) {
     boolean result = false;
 
-    int id = event.id;
-    switch (id) {
-      case 701: // list item selected
+    switch (event.id) {
+      case Event.LIST_SELECT:
         changePanel();
         result = true;
         break;
-      case 1004:
+      case Event.GOT_FOCUS:
         showStatus("Turbo Start");
         result = true;
         break;
@@ -535,7 +533,6 @@ public final class turbo5 extends Applet {
   private final void verify() {
 
     String whatbuffer = what.getText().trim();
-    String intelliBuffer = whatbuffer;
     String userJS = null;
     jskeywords = validateHTML(whatbuffer);
 
@@ -1236,7 +1233,7 @@ public final class turbo5 extends Applet {
 
   public boolean checkURL(String url) {
     try {
-      URL u = new URL(url);
+      new URL(url);
       return true;
     } catch (MalformedURLException e) {
         return false;
