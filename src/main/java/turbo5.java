@@ -463,20 +463,20 @@ public final class turbo5 extends Applet {
 
 
   private void addUserEngines() {
-    int tmp = 0;
+    int category = 0;
     for ( int i = 0; i < USER_ENGINES; i++ ) {
       if ( userEngines[i] != null ) {
-        tmp = userEngineData[i];
-        int pos = classification[tmp];
+        category = userEngineData[i];
+        int pos = classification[category];
 
         if ( pos < MAX_ENGINES ) {
-          engines[tmp][pos] = userEngines[i];
-          where[tmp][pos] = new Checkbox(engines[tmp][pos].name);
-          card[tmp].add(where[tmp][pos]);
-          where[tmp][pos].setBackground(bgcolor);
-          where[tmp][pos].setForeground(fgcolor);
+          engines[category][pos] = userEngines[i];
+          where[category][pos] = new Checkbox(engines[category][pos].name);
+          card[category].add(where[category][pos]);
+          where[category][pos].setBackground(bgcolor);
+          where[category][pos].setForeground(fgcolor);
 
-          classification[tmp]++;
+          classification[category]++;
         }
       }
     }
@@ -500,8 +500,8 @@ public final class turbo5 extends Applet {
     return result;
   }
 
-  public void doExtSearch(String EXT_SEARCH) {
-    what.setText(EXT_SEARCH);
+  public void doExtSearch(String query) {
+    what.setText(query);
     verify();
     System.gc();
   }
@@ -674,10 +674,10 @@ public final class turbo5 extends Applet {
     if ( activeMeta != -1 ) {
       // if one proposed has been selected already
       // don't place it in list of unselected
-      boolean myFlag = metabox[activeMeta].getState();
+      boolean activeChecked = metabox[activeMeta].getState();
 
       for ( int k = 0; k < metas[activeMeta].length && metas[activeMeta][k] != null; k++ )  {
-        if ( !myFlag || (k != metaChoice[activeMeta].getSelectedIndex()) ) {
+        if ( !activeChecked || (k != metaChoice[activeMeta].getSelectedIndex()) ) {
           q.url[total] = metas[activeMeta][k].doSearch(list, userJS);
           q.name[total] = metas[activeMeta][k].name;
           q.checked[total] = false;
@@ -1087,13 +1087,13 @@ public final class turbo5 extends Applet {
    return result;
   }
 
-  private String insertSign(String name, String Sign) {
+  private String insertSign(String name, String sign) {
     StringTokenizer st = new StringTokenizer(name, " \n\t\r");
 
     StringBuffer sb = new StringBuffer( st.nextToken() );
 
     while ( st.hasMoreTokens() )
-      sb.append(Sign).append(st.nextToken());
+      sb.append(sign).append(st.nextToken());
 
     return sb.toString();
   }
@@ -1311,17 +1311,17 @@ public final class turbo5 extends Applet {
     String cat1 = String.valueOf(getSelCat());
     String selected = "Currently selected engines are: \\t";
     String selected1 = "";
-    boolean none_selected = false;
+    boolean some_selected = false;
 
     String [] names = new String[TOTAL_ENGINES];
     int [] arr = getSelEngines(names);
 
     for (int i = 0; i < arr.length; i++) {
       selected += arr[i] + " (" + names[i] + ")\\t";
-      none_selected = true;
+      some_selected = true;
       selected1 += " " + arr[i];
     }
-    if ( !none_selected )
+    if ( !some_selected )
       selected += "none";
 
     jsWin.eval("window.prompt(\"" + cat + selected + "\", \"" + cat1 + selected1 + "\");");
