@@ -149,7 +149,6 @@ public final class turbo5 extends Applet {
     Font font4 = new Font("Helvetica",Font.PLAIN,18);
     Font font5 = new Font("Helvetica",Font.BOLD,18);
     Font font6 = new Font("Helvetica",Font.BOLD + Font.ITALIC,18);
-    Font font7 = new Font("Helvetica",Font.BOLD + Font.ITALIC,24);
 
 
     whatwherePanel = new Panel();
